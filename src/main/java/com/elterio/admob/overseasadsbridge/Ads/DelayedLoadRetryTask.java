@@ -1,0 +1,16 @@
+package com.elterio.admob.overseasadsbridge.Ads;
+
+public final class DelayedLoadRetryTask implements Runnable {
+    public final RewardedAdLoadListener loadListener;
+
+    public DelayedLoadRetryTask(RewardedAdLoadListener loadlistener) {
+        super();
+        loadListener = loadlistener;
+    }
+
+    @Override
+    public final void run() {
+        RewardedAdLoadListener _this = loadListener;
+        _this.rewardedAd.reqRewardAd(_this.posId);
+    }
+}

@@ -1,0 +1,35 @@
+package com.elterio.admob.overseasadsbridge.Ads;
+
+import android.util.Log;
+
+import com.elterio.admob.overseasadsbridge.Interface.AdsCallback;
+import com.opos.overseas.ad.api.IRewardCallback;
+
+/**
+ * Passed to show() by ShowRewardedAdTask; reaches the RewardedAd through that task.
+ */
+public final class RewardedAdCallback implements IRewardCallback {
+    public final ShowRewardedAdTask showTask;
+    
+    public RewardedAdCallback(ShowRewardedAdTask showtask) {
+        super();
+        showTask = showtask;
+    }
+    
+    @Override
+    public final void onFailed(String s) {
+        Log.d("RewardedAdActivity", "errorCode>>" + s);
+    }
+
+    @Override
+    public final void onReward() {
+        Log.d("RewardedAdActivity", "onReward");
+        RewardedAd _this = showTask.rewardedAd;
+        // Starts loading the next ad as soon as a reward is granted.
+        _this.reqRewardAd(_this.posId);
+        AdsCallback cb = _this.callback;
+        if (cb != null) {
+            cb.onAdClose();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.elterio.admob.overseasadsbridge.Ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.elterio.admob.overseasadsbridge.Interface.AdsCallback;
+import com.opos.overseas.ad.api.IErrorResult;
+import com.opos.overseas.ad.api.IRewardedAd;
+import com.opos.overseas.ad.api.IRewardedAdListener;
+
+/**
+ * Listener for one position id. On success the loaded ad and its id become the RewardedAd's
+ * current ad.
+ */
+public final class RewardedAdLoadListener implements IRewardedAdListener {
+    public final RewardedAd rewardedAd;
+    public final String posId;
+
+    public RewardedAdLoadListener(RewardedAd rewardedad, String posid) {
+        super();
+        rewardedAd = rewardedad;
+        posId = posid;
+    }
+
+    @Override
+    public final void onError(IErrorResult ierrorresult) {
+        Log.e("RewardedAdActivity", "onError:  " + "Code:" + ierrorresult.getErrCode() + "   Msg:" + ierrorresult.getErrMsg());
+        // Retries every 3 s on the main looper for as long as loads keep failing, with no retry
+        // limit.
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedLoadRetryTask(this), 3000L);
+    }
+
+    @Override
+    public final void onRewardedAdLoaded(IRewardedAd irewardedad) {
+        RewardedAd _this = this.rewardedAd;
+        _this.posId = this.posId;
+        _this.iRewardedAd = irewardedad;
+        irewardedad.registerAdListener(new RewardedAdEventListener(this));
+        AdsCallback cb = this.rewardedAd.callback;
+        if (cb != null) {
+            cb.onAdLoaded();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.elterio.admob.overseasadsbridge.Ads;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.elterio.admob.overseasadsbridge.Activity.TemplateAdHostActivity;
+import com.elterio.admob.overseasadsbridge.Utils.Utils;
+import com.opos.cmn.an.syssvc.win.WinMgrTool;
+import com.opos.overseas.ad.entry.api.TemplateAdLoader;
+import com.opos.overseas.ad.entry.nv.api.params.ReqNativeAdParams;
+
+public final class TemplateAdRequestTask implements Runnable {
+    public final TemplateAds ads;
+    public final String posId;
+
+    public TemplateAdRequestTask(TemplateAds templateads, String posid) {
+        super();
+        ads = templateads;
+        posId = posid;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            TemplateAds _this = ads;
+            // Only one request at a time. The flag is cleared here only on exception, and
+            // elsewhere by ReloadBannerTask before it asks again.
+            if (_this.isRequesting) {
+                return;
+            }
+            
+            _this.isRequesting = true;
+            Log.d("TemplateAdActivity", "reqTemplateAd: ");
+            
+            View templateBanner = _this.bannerView;
+            // The old banner leaves the host activity before a new one loads; the cast needs
+            // activity to be a TemplateAdHostActivity.
+            if (templateBanner != null) {
+              
+                TemplateAdHostActivity activity = (TemplateAdHostActivity)_this.activity;
+                activity.RemoveViewByExternal((View) templateBanner);
+                
+                _this.bannerView = null;
+            }
+
+            _this.getClass();
+
+            Log.d("TemplateAdActivity", "reqTemplateAd: posId>" + posId);
+            // An empty id shows a toast and stops here.
+            if (TextUtils.isEmpty(posId)) {
+                Toast.makeText(ads.context, "广告位id不能为空", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            
+            ads.posId = posId;
+
+            Log.d("TemplateAdActivity", "reqTemplateAd: posId2>" + posId);
+            // The ad container width is taken as the full screen width.
+            ads.adContainerWidth = WinMgrTool.getScreenWidth(ads.context);
+
+            ads.templateAdContext = new TemplateAdContext(ads, ads.activity, ads.posId);
+
+            ReqNativeAdParams adReqParams = new ReqNativeAdParams.Builder().setTestDeviceList(Utils.getTestDevices()).setAdContainerWidth(ads.adContainerWidth).build();
+            TemplateAdContext templateAdContext = ads.templateAdContext;
+            templateAdContext.ads.getClass();
+            Log.d("TemplateAdActivity", "loadAd: ");
+            // Results go to the shared static TemplateAds.adListener, not to this task.
+            new TemplateAdLoader(templateAdContext.activity, templateAdContext.posId, TemplateAds.adListener).loadAd(adReqParams);
+        } catch (Exception e) {
+            ads.isRequesting = false;
+            Log.e("TemplateAdActivity", "reqTemplateAd Error:" + e.toString(), e);
+        }
+    }
+  
+  
+}
