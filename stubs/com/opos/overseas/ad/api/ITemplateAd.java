@@ -1,0 +1,8 @@
+/* Stand-in for the overseas ad SDK, which cannot be had here: only what the bridge calls. */
+package com.opos.overseas.ad.api;
+
+import android.view.View;
+
+public interface ITemplateAd {
+    View getAdView();
+}
