@@ -25,8 +25,8 @@ public final class TemplateAdRequestTask implements Runnable {
     public final void run() {
         try {
             TemplateAds _this = ads;
-            // Only one request at a time. The flag is cleared here only on exception, and
-            // elsewhere by ReloadBannerTask before it asks again.
+            // Only one request at a time. The flag is cleared here on an empty id or an exception,
+            // and elsewhere by ReloadBannerTask before it asks again.
             if (_this.isRequesting) {
                 return;
             }
@@ -48,9 +48,10 @@ public final class TemplateAdRequestTask implements Runnable {
             _this.getClass();
 
             Log.d("TemplateAdActivity", "reqTemplateAd: posId>" + posId);
-            // An empty id shows a toast and stops here.
+            // An empty id shows a toast, frees the flag and stops here.
             if (TextUtils.isEmpty(posId)) {
                 Toast.makeText(ads.context, "广告位id不能为空", Toast.LENGTH_SHORT).show();
+                ads.isRequesting = false;
                 return;
             }
             

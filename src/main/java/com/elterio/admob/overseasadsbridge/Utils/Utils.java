@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.util.Log;
 
 import com.oplus.nearx.track.TrackApiHelper;
 
@@ -102,7 +103,7 @@ public final class Utils {
     }
 
     public static void showWebPageByBrowser(Context ctx, String strUrl) {
-        // Any failure, such as no matching activity, is swallowed and the caller gets no signal.
+        // Any failure, such as no matching activity, is logged; the caller gets no signal.
         try {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -111,6 +112,7 @@ public final class Utils {
             intent.addFlags(268435456);
             ctx.startActivity(intent);
         } catch (Exception e) {
+            Log.e("Utils", "showWebPageByBrowser Error:" + e.toString(), e);
         }
     }
 

@@ -69,9 +69,12 @@ public class TemplateAdHostActivityTest {
     @Test
     public void emptyIdShowsTheToastAndNoBanner() {
         Utils.setPosId(RuntimeEnvironment.getApplication(), "");
-        start();
+        TemplateAds ads = start();
         assertEquals("广告位id不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(0, content.getChildCount());
+        ads.reqTemplateAd("1");
+        mainLooper.idle();
+        assertEquals(1, content.getChildCount());
     }
 
     @Test
