@@ -12,7 +12,6 @@ public final class ReloadBannerTask implements Runnable {
 
     @Override
     public final void run() {
-        holder.templateAds.getClass();
         Log.d("TemplateAdActivity", "notify Reload Banner...");
         // TemplateAdRequestTask returns at once while isRequesting is true, so the flag is cleared
         // before the new request.

@@ -40,12 +40,10 @@ public final class TemplateAdRequestTask implements Runnable {
             if (templateBanner != null) {
               
                 TemplateAdHostActivity activity = (TemplateAdHostActivity)_this.activity;
-                activity.RemoveViewByExternal((View) templateBanner);
+                activity.RemoveViewByExternal(templateBanner);
                 
                 _this.bannerView = null;
             }
-
-            _this.getClass();
 
             Log.d("TemplateAdActivity", "reqTemplateAd: posId>" + posId);
             // An empty id shows a toast, frees the flag and stops here.
@@ -65,7 +63,6 @@ public final class TemplateAdRequestTask implements Runnable {
 
             ReqNativeAdParams adReqParams = new ReqNativeAdParams.Builder().setTestDeviceList(Utils.getTestDevices()).setAdContainerWidth(ads.adContainerWidth).build();
             TemplateAdContext templateAdContext = ads.templateAdContext;
-            templateAdContext.ads.getClass();
             Log.d("TemplateAdActivity", "loadAd: ");
             // Results go to the shared static TemplateAds.adListener, not to this task.
             new TemplateAdLoader(templateAdContext.activity, templateAdContext.posId, TemplateAds.adListener).loadAd(adReqParams);
