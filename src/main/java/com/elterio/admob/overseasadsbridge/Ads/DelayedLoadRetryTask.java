@@ -10,7 +10,6 @@ public final class DelayedLoadRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        RewardedAdLoadListener _this = loadListener;
-        _this.rewardedAd.reqRewardAd(_this.posId);
+        loadListener.rewardedAd.reqRewardAd(loadListener.posId);
     }
 }

@@ -24,10 +24,10 @@ public final class RewardedAdCallback implements IRewardCallback {
     @Override
     public final void onReward() {
         Log.d("RewardedAdActivity", "onReward");
-        RewardedAd _this = showTask.rewardedAd;
+        RewardedAd rewardedAd = showTask.rewardedAd;
         // Starts loading the next ad as soon as a reward is granted.
-        _this.reqRewardAd(_this.posId);
-        AdsCallback cb = _this.callback;
+        rewardedAd.reqRewardAd(rewardedAd.posId);
+        AdsCallback cb = rewardedAd.callback;
         if (cb != null) {
             cb.onAdClose();
         }

@@ -33,9 +33,8 @@ public final class RewardedAdLoadListener implements IRewardedAdListener {
 
     @Override
     public final void onRewardedAdLoaded(IRewardedAd irewardedad) {
-        RewardedAd _this = this.rewardedAd;
-        _this.posId = this.posId;
-        _this.iRewardedAd = irewardedad;
+        rewardedAd.posId = posId;
+        rewardedAd.iRewardedAd = irewardedad;
         irewardedad.registerAdListener(new RewardedAdEventListener(this));
         AdsCallback cb = this.rewardedAd.callback;
         if (cb != null) {

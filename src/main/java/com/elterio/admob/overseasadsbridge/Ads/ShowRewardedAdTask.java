@@ -14,14 +14,13 @@ public final class ShowRewardedAdTask implements Runnable {
 
     @Override
     public final void run() {
-        RewardedAd _this = rewardedAd;
-        IRewardedAd ad = _this.iRewardedAd;
+        IRewardedAd ad = rewardedAd.iRewardedAd;
         // Needs a loaded, still-valid ad; otherwise only a log line is written and the callback
         // hears nothing.
         if (ad == null || !ad.isAdValid()) {
             Log.d("RewardedAdActivity", "mIRewardedAd is null || mIRewardedAd is not isAdValid!");
             return;
         }
-        _this.iRewardedAd.show(rewardedAd.activity, new RewardedAdCallback(this));
+        ad.show(rewardedAd.activity, new RewardedAdCallback(this));
     }
 }

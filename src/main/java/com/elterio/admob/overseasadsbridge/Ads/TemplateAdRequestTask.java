@@ -24,25 +24,24 @@ public final class TemplateAdRequestTask implements Runnable {
     @Override
     public final void run() {
         try {
-            TemplateAds _this = ads;
             // Only one request at a time. The flag is cleared here on an empty id or an exception,
             // and elsewhere by ReloadBannerTask before it asks again.
-            if (_this.isRequesting) {
+            if (ads.isRequesting) {
                 return;
             }
             
-            _this.isRequesting = true;
+            ads.isRequesting = true;
             Log.d("TemplateAdActivity", "reqTemplateAd: ");
             
-            View templateBanner = _this.bannerView;
+            View templateBanner = ads.bannerView;
             // The old banner leaves the host activity before a new one loads; the cast needs
             // activity to be a TemplateAdHostActivity.
             if (templateBanner != null) {
               
-                TemplateAdHostActivity activity = (TemplateAdHostActivity)_this.activity;
+                TemplateAdHostActivity activity = (TemplateAdHostActivity)ads.activity;
                 activity.RemoveViewByExternal(templateBanner);
                 
-                _this.bannerView = null;
+                ads.bannerView = null;
             }
 
             Log.d("TemplateAdActivity", "reqTemplateAd: posId>" + posId);
