@@ -20,7 +20,7 @@ public final class Utils {
     private static final String DEFAULT_BRAND = "OPOS";
     private static final String KEY_ACTIVE_TIME = "activeTime";
     private static final String KEY_BRAND = "brand";
-    private static final String KEY_OERDER_TYPE_PREFERRED = "orderTypePreferred";
+    private static final String KEY_ORDER_TYPE_PREFERRED = "orderTypePreferred";
     private static final String KEY_POSID = "posId";
     private static final String KEY_REGION = "region";
     private static final String SHARE_FILE_NAME = "acs_info";
@@ -34,7 +34,7 @@ public final class Utils {
     }
 
     private static SharedPreferences getSharePreferences(Context context) {
-        return context.getSharedPreferences("acs_info", 0);
+        return context.getSharedPreferences(SHARE_FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static String getRegion() {
@@ -44,10 +44,10 @@ public final class Utils {
 
     public static String getBrand(Context context) {
         // Falls back to "OPOS" for a null context, a missing key or a read error.
-        String brand = "OPOS";
+        String brand = DEFAULT_BRAND;
         if (context != null) {
             try {
-                brand = context.getSharedPreferences(SP_FILE_NAME, 0).getString("brand", "OPOS");
+                brand = context.getSharedPreferences(SP_FILE_NAME, Context.MODE_PRIVATE).getString(KEY_BRAND, DEFAULT_BRAND);
             } catch (Exception e) {
                 LogUtil.w(TAG, "", e);
             }
@@ -61,8 +61,8 @@ public final class Utils {
         if (context != null && brand != null) {
             try {
                 LogUtil.d(TAG, "setBrand=" + brand);
-                SharedPreferences.Editor editor = context.getSharedPreferences(SP_FILE_NAME, 0).edit();
-                editor.putString("brand", brand);
+                SharedPreferences.Editor editor = context.getSharedPreferences(SP_FILE_NAME, Context.MODE_PRIVATE).edit();
+                editor.putString(KEY_BRAND, brand);
                 // apply() updates memory at once and writes to disk in the background.
                 editor.apply();
             } catch (Exception e) {
@@ -94,22 +94,22 @@ public final class Utils {
     }
 
     public static void setOrderTypePreferred(Context context, int orderTypePreferred) {
-        getSharePreferences(context).edit().putInt(KEY_OERDER_TYPE_PREFERRED, orderTypePreferred).apply();
+        getSharePreferences(context).edit().putInt(KEY_ORDER_TYPE_PREFERRED, orderTypePreferred).apply();
     }
 
     public static int getOrderTypePreferred(Context context) {
         // Defaults to 0 when unset.
-        return getSharePreferences(context).getInt(KEY_OERDER_TYPE_PREFERRED, 0);
+        return getSharePreferences(context).getInt(KEY_ORDER_TYPE_PREFERRED, 0);
     }
 
     public static void showWebPageByBrowser(Context ctx, String strUrl) {
         // Any failure, such as no matching activity, is logged; the caller gets no signal.
         try {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(strUrl));
             intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(intent);
         } catch (Exception e) {
             Log.e("Utils", "showWebPageByBrowser Error:" + e.toString(), e);
