@@ -2,7 +2,7 @@
 package com.opos.overseas.ad.api;
 
 public interface IRewardCallback {
-    void onFailed(String msg);
+    void onFailed(String errorCode);
 
     void onReward();
 }

@@ -17,8 +17,8 @@ public final class RewardedAdCallback implements IRewardCallback {
     }
     
     @Override
-    public final void onFailed(String s) {
-        Log.d("RewardedAdActivity", "errorCode>>" + s);
+    public final void onFailed(String errorCode) {
+        Log.d("RewardedAdActivity", "errorCode>>" + errorCode);
     }
 
     @Override

@@ -24,18 +24,18 @@ public final class RewardedAdLoadListener implements IRewardedAdListener {
     }
 
     @Override
-    public final void onError(IErrorResult ierrorresult) {
-        Log.e("RewardedAdActivity", "onError:  " + "Code:" + ierrorresult.getErrCode() + "   Msg:" + ierrorresult.getErrMsg());
+    public final void onError(IErrorResult errorResult) {
+        Log.e("RewardedAdActivity", "onError:  " + "Code:" + errorResult.getErrCode() + "   Msg:" + errorResult.getErrMsg());
         // Retries every 3 s on the main looper for as long as loads keep failing, with no retry
         // limit.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedLoadRetryTask(this), 3000L);
     }
 
     @Override
-    public final void onRewardedAdLoaded(IRewardedAd irewardedad) {
+    public final void onRewardedAdLoaded(IRewardedAd ad) {
         rewardedAd.posId = posId;
-        rewardedAd.iRewardedAd = irewardedad;
-        irewardedad.registerAdListener(new RewardedAdEventListener(this));
+        rewardedAd.iRewardedAd = ad;
+        ad.registerAdListener(new RewardedAdEventListener(this));
         AdsCallback cb = this.rewardedAd.callback;
         if (cb != null) {
             cb.onAdLoaded();

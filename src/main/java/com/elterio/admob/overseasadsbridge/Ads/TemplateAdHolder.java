@@ -29,8 +29,8 @@ public final class TemplateAdHolder implements ITemplateAdListener {
     }
 
     @Override
-    public final void onTemplateAdFailed(IErrorResult ierrorresult) {
-        Log.e("TemplateAdActivity", "onTemplateAdFailed: " + "Code:" + ierrorresult.getErrCode() + "   Msg:" + ierrorresult.getErrMsg());
+    public final void onTemplateAdFailed(IErrorResult errorResult) {
+        Log.e("TemplateAdActivity", "onTemplateAdFailed: " + "Code:" + errorResult.getErrCode() + "   Msg:" + errorResult.getErrMsg());
         new Handler(Looper.getMainLooper()).postDelayed(new ReloadBannerTask(this), 3000L);
     }
 
